@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
         int randomLength = MAX_LENGTH;
         char tempChar;
         for (int i = 0; i < randomLength; i++){
-            tempChar = (char) (generator.nextInt(96) + 32);
+            tempChar = (char) (generator.nextInt(95) + 32);
             randomStringBuilder.append(tempChar);
         }
         return randomStringBuilder.toString();
