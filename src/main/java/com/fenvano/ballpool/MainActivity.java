@@ -58,6 +58,14 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private ArrayList<Reward> loadReward() {
         ArrayList<Reward> rewards = new ArrayList<Reward>();
 

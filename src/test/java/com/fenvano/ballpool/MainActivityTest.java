@@ -51,7 +51,7 @@ public class MainActivityTest {
             assertReward(reward.getCode(), reward.getValue());
         }
         assertEquals(((Reward) list.getItemAtPosition(0)).getCode(), ((TextView) list.findViewById(R.id.code)).getText());
-        for (int i = 0; i < 2000; i++) { // draws enough to meet each bound
+        for (int i = 0; i < 2000; i++) {
             assertReward(MainActivity.randomCode(), MainActivity.randomValue());
         }
     }
