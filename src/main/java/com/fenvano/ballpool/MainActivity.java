@@ -25,13 +25,13 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        bannerAd = (AdView) findViewById(R.id.banner_ad);
+        bannerAd = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
         ArrayList<Reward> rewards = loadReward();
         rewardAdapter = new RewardAdapter(this, R.layout.rewards_list, rewards);
-        ListView rewardsList = (ListView) findViewById(R.id.rewards_list);
+        ListView rewardsList = findViewById(R.id.rewards_list);
 
         rewardsList.setAdapter(rewardAdapter);
 

@@ -11,8 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -59,9 +57,9 @@ public class RewardAdapter extends ArrayAdapter<Reward> {
             convertView = inflater.inflate(layout, parent, false);
 
             rewardHolder = new RewardHolder();
-            rewardHolder.setCode((TextView) convertView.findViewById(R.id.code));
-            rewardHolder.setValue((TextView) convertView.findViewById(R.id.value));
-            rewardHolder.setApply((Button) convertView.findViewById(R.id.apply_button));
+            rewardHolder.setCode(convertView.findViewById(R.id.code));
+            rewardHolder.setValue(convertView.findViewById(R.id.value));
+            rewardHolder.setApply(convertView.findViewById(R.id.apply_button));
             convertView.setTag(rewardHolder);
         } else {
             rewardHolder = (RewardHolder) convertView.getTag();
