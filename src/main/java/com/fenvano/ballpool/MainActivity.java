@@ -79,11 +79,8 @@ public class MainActivity extends AppCompatActivity {
     public static String randomCode() {
         Random generator = new Random();
         StringBuilder randomStringBuilder = new StringBuilder();
-        int randomLength = MAX_LENGTH;
-        char tempChar;
-        for (int i = 0; i < randomLength; i++){
-            tempChar = (char) (generator.nextInt(95) + 32);
-            randomStringBuilder.append(tempChar);
+        for (int i = 0; i < MAX_LENGTH; i++){
+            randomStringBuilder.append((char) (generator.nextInt(95) + 32));
         }
         return randomStringBuilder.toString();
     }
