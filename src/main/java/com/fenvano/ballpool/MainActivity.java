@@ -14,7 +14,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-    private static int MAX_LENGTH = 6;
+    private static int CODE_LENGTH = 6;
 
     RewardAdapter rewardAdapter;
     private AdView bannerAd;
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
     public static String randomCode() {
         Random generator = new Random();
         StringBuilder randomStringBuilder = new StringBuilder();
-        for (int i = 0; i < MAX_LENGTH; i++){
+        for (int i = 0; i < CODE_LENGTH; i++){
             randomStringBuilder.append((char) (generator.nextInt(95) + 32));
         }
         return randomStringBuilder.toString();

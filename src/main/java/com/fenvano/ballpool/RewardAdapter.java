@@ -79,7 +79,7 @@ public class RewardAdapter extends ArrayAdapter<Reward> {
                         interstitialAd.show();
                     }
                 } else {
-                    retry();
+                    showRetryDialog();
                 }
                 if (interstitialAd.isLoaded() && (nbrTry == 0 || nbrTry == 2)){
                     interstitialAd.show();
@@ -95,7 +95,7 @@ public class RewardAdapter extends ArrayAdapter<Reward> {
 
 
 
-    private void retry() {
+    private void showRetryDialog() {
         new AlertDialog.Builder(getContext())
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle("Used code!!!")
